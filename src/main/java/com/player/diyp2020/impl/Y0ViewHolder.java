@@ -1,0 +1,20 @@
+package com.player.diyp2020.impl;
+
+import c.e.c.MenuState;
+
+import com.hulytu.diypi.adapter.ViewHolder;
+
+/**
+ * The player's menu item, as plugins see it.
+ */
+class Y0ViewHolder extends ViewHolder {
+    final MenuState.MenuHolder holder;
+
+    private Y0ViewHolder(MenuState.MenuHolder holder) {
+        this.holder = holder;
+    }
+
+    static ViewHolder get(MenuState.MenuHolder holder) {
+        return new Y0ViewHolder(holder);
+    }
+}
