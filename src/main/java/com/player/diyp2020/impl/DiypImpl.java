@@ -34,7 +34,7 @@ public class DiypImpl extends Diyp {
         // SettingsPlugin together with the flag.
         SettingOption setting = new SettingOption(state.group.name);
         setting.addItems(state.group.children);
-        ViewHolder viewHolder = Y0ViewHolder.get(holder);
+        ViewHolder viewHolder = MenuViewHolder.get(holder);
         for (EnhancePlugin plugin : Platform.get().plugins()) {
             if (plugin instanceof SettingsPlugin) {
                 ((SettingsPlugin) plugin).displaySetting(viewHolder, setting, flag);

@@ -7,14 +7,14 @@ import com.hulytu.diypi.adapter.ViewHolder;
 /**
  * The player's menu item, as plugins see it.
  */
-class Y0ViewHolder extends ViewHolder {
+class MenuViewHolder extends ViewHolder {
     final MenuState.MenuHolder holder;
 
-    private Y0ViewHolder(MenuState.MenuHolder holder) {
+    private MenuViewHolder(MenuState.MenuHolder holder) {
         this.holder = holder;
     }
 
     static ViewHolder get(MenuState.MenuHolder holder) {
-        return new Y0ViewHolder(holder);
+        return new MenuViewHolder(holder);
     }
 }
