@@ -25,7 +25,7 @@ import setting.MySettings;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
- * Implement of [Diyp]
+ * Implementation of {@link Diyp}.
  */
 public class DiypImpl extends Diyp {
     @Override
